@@ -8,7 +8,7 @@ import net.minecraft.world.level.block.state.BlockBehaviour;
 import net.minecraft.world.level.material.MapColor;
 import net.minecraftforge.eventbus.api.IEventBus;
 import net.minecraftforge.registries.DeferredRegister;
-import net.minecraftforge.registries.ForgeRegistries_2;
+import net.minecraftforge.registries.ForgeRegistries;
 import net.minecraftforge.registries.RegistryObject;
 import net.lanlalia.hidden_archipelago.fluids.GlowingBlueAlgaeBlock;
 import net.lanlalia.hidden_archipelago.fluids.ModFluids;
@@ -22,7 +22,7 @@ public class ModBlocks {
      * The namespace is a literal, not HiddenArchipelago.MOD_ID. The two must stay equal, or these
      * blocks end up under a different namespace from the rest of the mod.
      */
-    public static final DeferredRegister<Block> BLOCKS = DeferredRegister.create(ForgeRegistries_2.BLOCKS, "hiddenarchipelago");
+    public static final DeferredRegister<Block> BLOCKS = DeferredRegister.create(ForgeRegistries.BLOCKS, "hiddenarchipelago");
 
     //Regular Blocks
     public static final RegistryObject<Block> GLOWMOSS_BLOCK = BLOCKS.register("glowmoss_block", () ->

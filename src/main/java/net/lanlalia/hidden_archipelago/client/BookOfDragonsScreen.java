@@ -3,6 +3,7 @@ package net.lanlalia.hidden_archipelago.client;
 import java.util.ArrayList;
 import java.util.List;
 
+import net.minecraft.client.Minecraft;
 import net.minecraft.client.gui.GuiGraphics;
 import net.minecraft.client.gui.components.Button;
 import net.minecraft.client.gui.components.MultilineTextField;
@@ -58,6 +59,13 @@ public class BookOfDragonsScreen extends Screen {
         // Page 0 always exists, even for a book with no tag, so the editor always has a string to
         // load.
         ensurePageCount(1);
+    }
+
+    /**
+     * Shows the screen for this book and hand as the client's current screen.
+     */
+    public static void open(ItemStack book, InteractionHand hand) {
+        Minecraft.m_91087_().m_91152_(new BookOfDragonsScreen(book, hand));
     }
 
     @Override

@@ -6,7 +6,7 @@ import net.minecraft.world.item.Item;
 import net.minecraft.world.item.Items;
 import net.minecraftforge.eventbus.api.IEventBus;
 import net.minecraftforge.registries.DeferredRegister;
-import net.minecraftforge.registries.ForgeRegistries_2;
+import net.minecraftforge.registries.ForgeRegistries;
 import net.minecraftforge.registries.RegistryObject;
 import net.lanlalia.hidden_archipelago.blocks.ModBlocks;
 import net.lanlalia.hidden_archipelago.fluids.ModFluids;
@@ -22,7 +22,7 @@ public class ModItems {
      * The namespace "hiddenarchipelago" has no underscore, unlike the package name. The texture
      * path in NightfuryGeoArmorItem uses the same namespace, so both must change together.
      */
-    public static final DeferredRegister<Item> ITEMS = DeferredRegister.create(ForgeRegistries_2.ITEMS, "hiddenarchipelago");
+    public static final DeferredRegister<Item> ITEMS = DeferredRegister.create(ForgeRegistries.ITEMS, "hiddenarchipelago");
 
     // ── Dragon Eggs ──────────────────────────────────────────────────────────
 

@@ -1,0 +1,11 @@
+// Stand-in for the host class net.minecraft.sounds.SoundEvents.
+package net.minecraft.sounds;
+
+import net.minecraft.resources.ResourceLocation;
+
+public final class SoundEvents {
+    public static final SoundEvent f_11678_ = new SoundEvent(new ResourceLocation("item.armor.equip_leather"));
+
+    private SoundEvents() {
+    }
+}

@@ -1,0 +1,19 @@
+// Stand-in for the host class net.minecraftforge.client.event.RegisterKeyMappingsEvent.
+package net.minecraftforge.client.event;
+
+import net.minecraft.client.KeyMapping;
+import net.minecraft.client.Options;
+import net.minecraftforge.eventbus.api.Event;
+
+public class RegisterKeyMappingsEvent extends Event {
+    private final Options options;
+
+    public RegisterKeyMappingsEvent(Options options) {
+        this.options = options;
+    }
+
+    /** Adds the mapping to the client's options, where key presses reach it. */
+    public void register(KeyMapping key) {
+        options.keyMappings.add(key);
+    }
+}
