@@ -178,10 +178,10 @@ public class BookOfDragonsScreen extends Screen {
         // took clears focus.
         if (mouseX >= x && mouseX <= x + PAGE_WIDTH && mouseY >= y && mouseY <= y + PAGE_HEIGHT) {
             focusedPage = 0;
-            editor.m_239950_(button == 0);
             // Positions are relative to the page's top-left corner. The drag handler uses the same
             // offset.
             editor.m_239578_(mouseX - x, mouseY - y);
+            editor.m_239950_(button == 0);
             return true;
         }
         focusedPage = -1;
