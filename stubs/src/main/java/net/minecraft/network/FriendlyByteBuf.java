@@ -3,7 +3,6 @@ package net.minecraft.network;
 
 import java.io.ByteArrayOutputStream;
 import java.nio.charset.StandardCharsets;
-import java.util.Arrays;
 
 /** Bytes written at the end and read from the front. */
 public class FriendlyByteBuf {
@@ -100,10 +99,5 @@ public class FriendlyByteBuf {
             throw new IllegalStateException("The received string length is longer than maximum allowed (" + value.length() + " > " + maxLength + ")");
         }
         return value;
-    }
-
-    @Override
-    public String toString() {
-        return Arrays.toString(array());
     }
 }

@@ -19,10 +19,6 @@ public class FluidType {
         return properties.descriptionId;
     }
 
-    public int getLightLevel() {
-        return properties.lightLevel;
-    }
-
     public IClientFluidTypeExtensions getClientExtensions() {
         return clientExtensions;
     }

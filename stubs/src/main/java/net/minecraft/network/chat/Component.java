@@ -77,9 +77,4 @@ public final class Component {
         }
         return language;
     }
-
-    @Override
-    public String toString() {
-        return getString();
-    }
 }

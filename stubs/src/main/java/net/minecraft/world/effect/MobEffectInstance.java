@@ -35,18 +35,6 @@ public class MobEffectInstance {
         return amplifier;
     }
 
-    public boolean isAmbient() {
-        return ambient;
-    }
-
-    public boolean isVisible() {
-        return visible;
-    }
-
-    public boolean showIcon() {
-        return showIcon;
-    }
-
     /** Takes one tick off; gives whether the effect is still active. */
     public boolean tick() {
         return --duration > 0;

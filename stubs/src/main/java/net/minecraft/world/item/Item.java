@@ -31,10 +31,6 @@ public class Item implements ItemLike, IForgeItem {
         return maxStackSize;
     }
 
-    public Item getCraftingRemainder() {
-        return craftingRemainder;
-    }
-
     public IClientItemExtensions getClientExtensions() {
         return clientExtensions;
     }

@@ -31,10 +31,6 @@ public final class BlockState {
         return block.properties.replaceable;
     }
 
-    public int getLightEmission() {
-        return block.properties.lightEmission.applyAsInt(this);
-    }
-
     @Override
     public String toString() {
         return "Block{" + block.getDescriptionId() + "}";

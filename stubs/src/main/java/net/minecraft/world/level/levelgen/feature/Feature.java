@@ -11,10 +11,6 @@ public abstract class Feature<FC> {
         this.codec = codec;
     }
 
-    public Codec<FC> configuredCodec() {
-        return codec;
-    }
-
     /** Gives whether anything was placed. */
     public abstract boolean m_142674_(FeaturePlaceContext<FC> context);
 }
