@@ -22,7 +22,8 @@ public class NetworkEvent {
 
         /** Runs the task on the main thread, which here is the thread that handles the message. */
         public CompletableFuture<Void> enqueueWork(Runnable task) {
-            return CompletableFuture.runAsync(task, Runnable::run);
+            task.run();
+            return CompletableFuture.completedFuture(null);
         }
 
         public boolean getPacketHandled() {
