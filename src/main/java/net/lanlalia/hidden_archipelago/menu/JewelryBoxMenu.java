@@ -58,7 +58,14 @@ public class JewelryBoxMenu extends AbstractContainerMenu {
         }
 
         for (int column = 0; column < 9; column++) {
-            m_38897_(new Slot(inventory, column, 32 + column * 18, 177));
+            m_38897_(new Slot(inventory, column, 32 + column * 18, 177) {
+                // The open box cannot be taken, moved or thrown out of its own slot, so boxStack
+                // stays the stack in that hand.
+                @Override
+                public boolean m_8010_(Player player) {
+                    return m_7993_() != boxStack;
+                }
+            });
         }
     }
 

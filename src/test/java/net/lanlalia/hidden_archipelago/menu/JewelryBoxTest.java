@@ -11,6 +11,7 @@ import net.minecraft.client.gui.GuiGraphics;
 import net.minecraft.world.InteractionHand;
 import net.minecraft.world.InteractionResult;
 import net.minecraft.world.entity.player.Player;
+import net.minecraft.world.inventory.ClickType;
 import net.minecraft.world.inventory.Slot;
 import net.minecraft.world.item.ItemStack;
 import org.junit.jupiter.api.Test;
@@ -93,7 +94,7 @@ class JewelryBoxTest {
         text(img, 0xFFFFF0D1, t + 100, t + 120, l + 8, l + 70);
     }
 
-    /** Shift-click: box to player slots from the end, player to box, and a stack that fits nowhere stays. */
+    /** Shift-click: box to player slots from the end, player to box; the open box and a stack that fits nowhere stay. */
     @Test
     void quickMoveBothWaysAndWhenNothingFits() {
         var sp = Host.world().getSingleplayerServer().getPlayer();
@@ -101,6 +102,10 @@ class JewelryBoxTest {
         var m = open(sp, MAIN);
         var s = m.f_38839_;
         var inv = sp.getInventory();
+        var box = sp.m_21120_(MAIN);
+        m.m_150399_(36, 0, ClickType.QUICK_MOVE, sp);
+        assertSame(box, sp.m_21120_(MAIN));
+        assertFalse(s.get(0).m_6657_());
         s.get(2).m_5852_(eggs(5));
         assertEquals(5, m.m_7648_(sp, 2).getCount());
         assertFalse(s.get(2).m_6657_());

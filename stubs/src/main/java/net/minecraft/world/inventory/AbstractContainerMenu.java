@@ -29,6 +29,13 @@ public abstract class AbstractContainerMenu {
 
     public abstract boolean m_6875_(Player player);
 
+    /** A click on a slot; only a shift-click is driven here: it moves what the slot may give up. */
+    public void m_150399_(int slotId, int button, ClickType clickType, Player player) {
+        if (clickType == ClickType.QUICK_MOVE && f_38839_.get(slotId).m_8010_(player)) {
+            m_7648_(player, slotId);
+        }
+    }
+
     /** Called when the menu closes. */
     public void m_6877_(Player player) {
     }

@@ -2,6 +2,7 @@
 package net.minecraft.world.inventory;
 
 import net.minecraft.world.Container;
+import net.minecraft.world.entity.player.Player;
 import net.minecraft.world.item.ItemStack;
 
 /** One index of a container, shown at (x, y) of its menu's panel. */
@@ -24,6 +25,10 @@ public class Slot {
 
     public boolean m_6657_() {
         return !m_7993_().m_41619_();
+    }
+
+    public boolean m_8010_(Player player) {
+        return true;
     }
 
     public void m_5852_(ItemStack stack) {
