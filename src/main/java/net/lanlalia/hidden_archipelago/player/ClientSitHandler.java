@@ -11,7 +11,8 @@ import net.lanlalia.hidden_archipelago.network.ModNetworking;
 @Mod.EventBusSubscriber(modid = "hiddenarchipelago", bus = Mod.EventBusSubscriber.Bus.FORGE, value = Dist.CLIENT)
 public final class ClientSitHandler {
     /**
-     * Client-side sitting state; forced back to false whenever no local player exists.
+     * Client-side sitting state; forced back to false whenever no local player exists, and, as
+     * the server clears its tag, once the player dies, glides or rides.
      */
     private static boolean sitting;
 
@@ -50,6 +51,11 @@ public final class ClientSitHandler {
                 // Standing up restores the flag from f_92090_ instead of forcing it false.
                 player.m_20260_(minecraft.f_91066_.f_92090_.m_90857_());
             }
+        }
+
+        if (sitting && (!player.m_6084_() || player.m_21255_() || player.m_20159_())) {
+            sitting = false;
+            player.m_20260_(minecraft.f_91066_.f_92090_.m_90857_());
         }
 
         // Reapplied every tick while sitting.

@@ -113,6 +113,20 @@ class SittingTest {
         }
     }
 
+    /** Client ticks, like the server's, end sitting once the player dies, glides or rides, and stop forcing the crouch. */
+    @Test
+    void clientTickEndsSittingOnceNotAllowed() {
+        for (Consumer<Player> blocker : BLOCKERS) {
+            standUp();
+            Minecraft mc = Host.world();
+            toggle(mc);
+            blocker.accept(mc.f_91074_);
+            mc.f_91074_.m_20260_(false);
+            mc.tick();
+            assertEquals(blocker == OFF_GROUND, mc.f_91074_.isShiftKeyDown());
+        }
+    }
+
     /** Standing up on the client keeps the player crouched while the shift key is held. */
     @Test
     void standingRestoresCrouchFromShiftKey() {
