@@ -74,7 +74,9 @@ public class BookOfDragonsScreen extends Screen {
         // bookTop is (240 - 239) / 2 = 0.
         bookLeft = (f_96543_ - BOOK_WIDTH) / 2;
         bookTop = (f_96544_ - BOOK_HEIGHT) / 2;
-        editor = new MultilineTextField(f_96547_, 1024);
+        editor = new MultilineTextField(f_96547_, PAGE_WIDTH);
+        // A page holds no more than the server keeps and the message can carry.
+        editor.m_239312_(BookPagesMessage.MAX_PAGE_LENGTH);
         editor.m_239677_(pages.get(page));
         // Every edit goes straight into the list slot for the current page, so pages stays current
         // between saves.
@@ -129,21 +131,23 @@ public class BookOfDragonsScreen extends Screen {
     }
 
     private void renderPage(GuiGraphics graphics) {
-        // Draws the editor's text itself, line by line, with a hand-placed cursor.
+        // Draws the editor's text itself, line by line as the editor wraps it at the page width,
+        // with a hand-placed cursor.
         String value = editor.m_239618_();
         int x = bookLeft + PAGE_LEFT;
         int y = bookTop + PAGE_TOP;
         int lineY = y;
         int cursor = editor.m_239456_();
         boolean cursorDrawn = false;
-        int lineStart = 0;
 
-        for (String text : value.split("\n", -1)) {
+        for (MultilineTextField.StringView line : editor.m_239290_()) {
             // Lines that would reach past the bottom of the page are not drawn, but their text is
             // kept.
             if (lineY > y + PAGE_HEIGHT - f_96547_.f_92710_) {
                 break;
             }
+            int lineStart = line.f_239082_();
+            String text = value.substring(lineStart, line.f_239776_());
             // Each line is cut to 158 pixels, the page width, for display only.
             graphics.m_280056_(f_96547_, f_96547_.m_92834_(text, 158), x, lineY, 0x30291F, false);
             int lineEnd = lineStart + text.length();
@@ -155,10 +159,6 @@ public class BookOfDragonsScreen extends Screen {
                 graphics.m_280509_(cursorX, lineY - 1, cursorX + 1, lineY + f_96547_.f_92710_ - 1, 0xFF30291F);
                 cursorDrawn = true;
             }
-            // The +1 skips the newline that split removed. For "ab\ncd", the first line covers
-            // 0..2 and the second starts at 3. The -1 limit keeps trailing empty lines, so the
-            // cursor can still be found after a final newline.
-            lineStart = lineEnd + 1;
             lineY += f_96547_.f_92710_;
         }
         // Cursor on the line below the drawn text

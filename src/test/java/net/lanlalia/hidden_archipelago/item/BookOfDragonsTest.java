@@ -123,6 +123,19 @@ class BookOfDragonsTest {
         assertEquals("bZc\nex", pages(book).m_128778_(0));
     }
 
+    /** Lines wrap at the page width; a page stops at the 1024 characters the server keeps. */
+    @Test
+    void wrapsAtPageWidthAndStopsAtTheLimit() {
+        mc.f_91074_.setItemInHand(MAIN, book);
+        server.setItemInHand(MAIN, book.m_41777_());
+        Screen s = use(mc.f_91074_, MAIN);
+        type(s, 0, 0, "a".repeat(30));
+        assertEquals(List.of(4, 1), cursor(s));
+        type(s, "y".repeat(1000));
+        keys(s, 256);
+        assertEquals(1024, pages(server.m_21120_(MAIN)).m_128778_(0).length());
+    }
+
     /** Pages 0..99; a new page starts empty, other pages keep their text. */
     @Test
     void turnsPages() {
