@@ -65,7 +65,7 @@ public class MultilineTextField {
 
     /** Puts the cursor at the character nearest to (x, y), measured from the text's top-left corner. */
     public void m_239578_(double x, double y) {
-        List<StringView> lines = lines();
+        List<StringView> lines = m_239290_();
         StringView line = lines.get(Math.max(0, Math.min((int) Math.floor(y / font.f_92710_), lines.size() - 1)));
         String text = value.substring(line.f_239082_(), line.f_239776_());
         seek(line.f_239082_() + font.m_92834_(text, (int) Math.round(x + Font.CHAR_WIDTH / 2.0)).length());
@@ -85,7 +85,7 @@ public class MultilineTextField {
             case 262 -> seek(Math.min(value.length(), cursor + 1));
             case 263 -> seek(Math.max(0, cursor - 1));
             case 264, 265 -> {
-                List<StringView> lines = lines();
+                List<StringView> lines = m_239290_();
                 int line = 0;
                 while (cursor > lines.get(line).f_239776_()) {
                     line++;
@@ -109,11 +109,7 @@ public class MultilineTextField {
     }
 
     /** The lines as shown, each from its first index to the index past its last character. */
-    public Iterable<StringView> m_239290_() {
-        return lines();
-    }
-
-    private List<StringView> lines() {
+    public List<StringView> m_239290_() {
         List<StringView> lines = new ArrayList<>();
         int begin = 0;
         for (String text : value.split("\n", -1)) {
