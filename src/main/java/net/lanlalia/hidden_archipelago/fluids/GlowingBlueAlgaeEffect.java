@@ -5,8 +5,7 @@ import net.minecraft.world.effect.MobEffectCategory;
 
 public class GlowingBlueAlgaeEffect extends MobEffect {
     public GlowingBlueAlgaeEffect() {
-        // A beneficial effect. Its colour is the same value as
-        // GlowingBlueAlgaeFluidType.TINT_COLOR.
-        super(MobEffectCategory.BENEFICIAL, 0xFF69E5D3);
+        // A beneficial effect, coloured like the algae's tint.
+        super(MobEffectCategory.BENEFICIAL, GlowingBlueAlgaeFluidType.TINT_COLOR);
     }
 }

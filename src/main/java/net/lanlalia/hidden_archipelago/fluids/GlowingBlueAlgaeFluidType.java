@@ -11,8 +11,7 @@ import net.minecraftforge.fluids.FluidType;
  */
 public class GlowingBlueAlgaeFluidType extends FluidType {
     /**
-     * The top byte 0xFF keeps the tint fully opaque. The algae effect colour repeats this value,
-     * so change both together.
+     * The top byte 0xFF keeps the tint fully opaque. The algae effect uses the same colour.
      */
     public static final int TINT_COLOR = 0xFF69E5D3;
 
