@@ -48,11 +48,11 @@ public class BookOfDragonsScreen extends Screen {
         this.hand = hand;
 
         // 9 = list tag, 8 = string tag
-        if (book.m_41782_() && book.m_41783_().m_128425_("BookOfDragonsPages", 9)) {
-            ListTag savedPages = book.m_41783_().m_128437_("BookOfDragonsPages", 8);
+        if (book.m_41782_() && book.m_41783_().m_128425_(BookPagesMessage.PAGES_TAG, 9)) {
+            ListTag savedPages = book.m_41783_().m_128437_(BookPagesMessage.PAGES_TAG, 8);
             // Saved pages past the hundredth are dropped. This matches the 100 cap in
             // ensurePageCount and the 0..99 clamp in changePage.
-            for (int i = 0; i < savedPages.size() && i < 100; i++) {
+            for (int i = 0; i < savedPages.size() && i < BookPagesMessage.MAX_PAGES; i++) {
                 pages.add(savedPages.m_128778_(i));
             }
         }
@@ -96,7 +96,7 @@ public class BookOfDragonsScreen extends Screen {
         savePageValues();
         // Clamped to 0..99. Pressing "<" on the first page or ">" on the last one reloads the same
         // page.
-        page = Math.max(0, Math.min(page + amount, 99));
+        page = Math.max(0, Math.min(page + amount, BookPagesMessage.MAX_PAGES - 1));
         // Stepping forward adds the new page as an empty string. The list only ever grows.
         ensurePageCount(page + 1);
         focusedPage = -1;
@@ -107,7 +107,7 @@ public class BookOfDragonsScreen extends Screen {
     }
 
     private void ensurePageCount(int count) {
-        while (pages.size() < Math.min(count, 100)) {
+        while (pages.size() < Math.min(count, BookPagesMessage.MAX_PAGES)) {
             pages.add("");
         }
     }
@@ -123,7 +123,7 @@ public class BookOfDragonsScreen extends Screen {
     @Override
     public void m_88315_(GuiGraphics graphics, int mouseX, int mouseY, float partialTick) {
         m_280273_(graphics);
-        graphics.m_280163_(BOOK_BACKGROUND, bookLeft, bookTop, 0.0F, 0.0F, BOOK_WIDTH, BOOK_HEIGHT, 190, 239);
+        graphics.m_280163_(BOOK_BACKGROUND, bookLeft, bookTop, 0.0F, 0.0F, BOOK_WIDTH, BOOK_HEIGHT, BOOK_WIDTH, BOOK_HEIGHT);
         graphics.m_280653_(f_96547_, f_96539_, f_96543_ / 2, bookTop - 14, 0xFFFFFF);
         graphics.m_280653_(f_96547_, Component.m_237110_("gui.page_single_indicator", page + 1), f_96543_ / 2, bookTop + 7, 0x5B4634);
         renderPage(graphics);
@@ -149,13 +149,13 @@ public class BookOfDragonsScreen extends Screen {
             int lineStart = line.f_239082_();
             String text = value.substring(lineStart, line.f_239776_());
             // Each line is cut to 158 pixels, the page width, for display only.
-            graphics.m_280056_(f_96547_, f_96547_.m_92834_(text, 158), x, lineY, 0x30291F, false);
+            graphics.m_280056_(f_96547_, f_96547_.m_92834_(text, PAGE_WIDTH), x, lineY, 0x30291F, false);
             int lineEnd = lineStart + text.length();
             // A cursor exactly at lineEnd is drawn at the end of this line rather than at the
             // start of the next one.
             if (focusedPage == 0 && cursor >= lineStart && cursor <= lineEnd) {
                 String beforeCursor = value.substring(lineStart, Math.min(cursor, lineEnd));
-                int cursorX = x + f_96547_.m_92895_(f_96547_.m_92834_(beforeCursor, 158));
+                int cursorX = x + f_96547_.m_92895_(f_96547_.m_92834_(beforeCursor, PAGE_WIDTH));
                 graphics.m_280509_(cursorX, lineY - 1, cursorX + 1, lineY + f_96547_.f_92710_ - 1, 0xFF30291F);
                 cursorDrawn = true;
             }
@@ -239,7 +239,7 @@ public class BookOfDragonsScreen extends Screen {
         for (String page : pages) {
             savedPages.add(StringTag.m_129297_(page));
         }
-        tag.m_128365_("BookOfDragonsPages", savedPages);
+        tag.m_128365_(BookPagesMessage.PAGES_TAG, savedPages);
         BookPagesMessage.saveToServer(hand, pages);
         super.m_7379_();
     }
