@@ -40,7 +40,7 @@ public class BookOfDragonsScreen extends Screen {
     private int page;
     private int bookLeft;
     private int bookTop;
-    private int focusedPage = -1;
+    private int focusedField = -1;
 
     public BookOfDragonsScreen(ItemStack book, InteractionHand hand) {
         super(Component.m_237115_("item.hiddenarchipelago.book_of_dragons"));
@@ -99,7 +99,7 @@ public class BookOfDragonsScreen extends Screen {
         page = Math.max(0, Math.min(page + amount, BookPagesMessage.MAX_PAGES - 1));
         // Stepping forward adds the new page as an empty string. The list only ever grows.
         ensurePageCount(page + 1);
-        focusedPage = -1;
+        focusedField = -1;
         // Clearing the widgets and rerunning setup builds a fresh editor for the new page. The old
         // editor's text was already stored by savePageValues.
         m_169413_();
@@ -153,7 +153,7 @@ public class BookOfDragonsScreen extends Screen {
             int lineEnd = lineStart + text.length();
             // A cursor exactly at lineEnd is drawn at the end of this line rather than at the
             // start of the next one.
-            if (focusedPage == 0 && cursor >= lineStart && cursor <= lineEnd) {
+            if (focusedField == 0 && cursor >= lineStart && cursor <= lineEnd) {
                 String beforeCursor = value.substring(lineStart, Math.min(cursor, lineEnd));
                 int cursorX = x + f_96547_.m_92895_(f_96547_.m_92834_(beforeCursor, PAGE_WIDTH));
                 graphics.m_280509_(cursorX, lineY - 1, cursorX + 1, lineY + f_96547_.f_92710_ - 1, 0xFF30291F);
@@ -162,7 +162,7 @@ public class BookOfDragonsScreen extends Screen {
             lineY += f_96547_.f_92710_;
         }
         // Cursor on the line below the drawn text
-        if (focusedPage == 0 && !cursorDrawn && lineY <= y + PAGE_HEIGHT - f_96547_.f_92710_) {
+        if (focusedField == 0 && !cursorDrawn && lineY <= y + PAGE_HEIGHT - f_96547_.f_92710_) {
             graphics.m_280509_(x, lineY - 1, x + 1, lineY + f_96547_.f_92710_ - 1, 0xFF30291F);
         }
     }
@@ -177,14 +177,14 @@ public class BookOfDragonsScreen extends Screen {
         // A click inside the 158x204 page area focuses the editor. Any other click that no widget
         // took clears focus.
         if (mouseX >= x && mouseX <= x + PAGE_WIDTH && mouseY >= y && mouseY <= y + PAGE_HEIGHT) {
-            focusedPage = 0;
+            focusedField = 0;
             // Positions are relative to the page's top-left corner. The drag handler uses the same
             // offset.
             editor.m_239578_(mouseX - x, mouseY - y);
             editor.m_239950_(button == 0);
             return true;
         }
-        focusedPage = -1;
+        focusedField = -1;
         return false;
     }
 
@@ -198,7 +198,7 @@ public class BookOfDragonsScreen extends Screen {
 
     @Override
     public boolean m_7979_(double mouseX, double mouseY, int button, double dragX, double dragY) {
-        if (focusedPage >= 0 && button == 0) {
+        if (focusedField >= 0 && button == 0) {
             editor.m_239578_(mouseX - bookLeft - PAGE_LEFT, mouseY - bookTop - PAGE_TOP);
             return true;
         }
@@ -213,7 +213,7 @@ public class BookOfDragonsScreen extends Screen {
             m_7379_();
             return true;
         }
-        if (focusedPage == 0 && editor.m_239711_(keyCode)) {
+        if (focusedField == 0 && editor.m_239711_(keyCode)) {
             return true;
         }
         return super.m_7933_(keyCode, scanCode, modifiers);
@@ -222,7 +222,7 @@ public class BookOfDragonsScreen extends Screen {
     @Override
     public boolean m_5534_(char codePoint, int modifiers) {
         // Control characters are left to the key handler.
-        if (focusedPage == 0 && !Character.isISOControl(codePoint)) {
+        if (focusedField == 0 && !Character.isISOControl(codePoint)) {
             editor.m_240015_(String.valueOf(codePoint));
             return true;
         }
