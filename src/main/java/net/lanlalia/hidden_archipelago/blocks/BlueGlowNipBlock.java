@@ -54,20 +54,20 @@ public class BlueGlowNipBlock extends FlowerBlock {
 
     private void applyGlow(Level level, Entity entity) {
         // Nothing happens when f_46443_ is true or when the entity is not a LivingEntity.
-        if (!level.f_46443_ && entity instanceof LivingEntity livingentity) {
-            refreshEffect(livingentity, MobEffects.f_19619_);
+        if (!level.f_46443_ && entity instanceof LivingEntity livingEntity) {
+            refreshEffect(livingEntity, MobEffects.f_19619_);
 
-            refreshEffect(livingentity, ModEffects.GLOWING_BLUE_ALGAE_GLOW.get());
+            refreshEffect(livingEntity, ModEffects.GLOWING_BLUE_ALGAE_GLOW.get());
         }
     }
 
     // Reapplies the effect only when it is missing or about to run out
-    private void refreshEffect(LivingEntity livingentity, MobEffect effectType) {
-        MobEffectInstance currentEffect = livingentity.m_21124_(effectType);
+    private void refreshEffect(LivingEntity livingEntity, MobEffect effectType) {
+        MobEffectInstance currentEffect = livingEntity.m_21124_(effectType);
         if (currentEffect == null || currentEffect.m_19557_() < 20) {
             // A fresh instance lasts 60 ticks at amplifier 0. With the threshold of 20, an entity
             // that stays put is re-applied roughly every 41 ticks rather than every tick.
-            livingentity.m_7292_(new MobEffectInstance(effectType, 60, 0, true, true, false));
+            livingEntity.m_7292_(new MobEffectInstance(effectType, 60, 0, true, true, false));
         }
     }
 }
