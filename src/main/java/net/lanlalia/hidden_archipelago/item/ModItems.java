@@ -1,6 +1,7 @@
 package net.lanlalia.hidden_archipelago.item;
 
 import net.minecraft.world.item.ArmorItem;
+import net.minecraft.world.item.BlockItem;
 import net.minecraft.world.item.BucketItem;
 import net.minecraft.world.item.Item;
 import net.minecraft.world.item.Items;
@@ -69,7 +70,7 @@ public class ModItems {
     // ── Glowmoss ─────────────────────────────────────────────────────────────
 
     public static final RegistryObject<Item> GLOWMOSS_BLOCK =
-            ITEMS.register("glowmoss_block", () -> new net.minecraft.world.item.BlockItem(
+            ITEMS.register("glowmoss_block", () -> new BlockItem(
                     ModBlocks.GLOWMOSS_BLOCK.get(), new Item.Properties()));
 
     /**
@@ -78,47 +79,47 @@ public class ModItems {
      * ready by the time this supplier runs.
      */
     public static final RegistryObject<Item> PINK_GLOWMOSS_BLOCK =
-            ITEMS.register("pink_glowmoss_block", () -> new net.minecraft.world.item.BlockItem(
+            ITEMS.register("pink_glowmoss_block", () -> new BlockItem(
                     ModBlocks.PINK_GLOWMOSS_BLOCK.get(), new Item.Properties()));
 
     // ── Hidden World Stones ───────────────────────────────────────────────────
 
     public static final RegistryObject<Item> HIDDEN_WORLD_STONE =
-            ITEMS.register("hidden_world_stone", () -> new net.minecraft.world.item.BlockItem(
+            ITEMS.register("hidden_world_stone", () -> new BlockItem(
                     ModBlocks.HIDDEN_WORLD_STONE.get(), new Item.Properties()));
 
     public static final RegistryObject<Item> HIDDEN_WORLD_DEPTH_STONE =
-            ITEMS.register("hidden_world_depth_stone", () -> new net.minecraft.world.item.BlockItem(
+            ITEMS.register("hidden_world_depth_stone", () -> new BlockItem(
                     ModBlocks.HIDDEN_WORLD_DEPTH_STONE.get(), new Item.Properties()));
 
     public static final RegistryObject<Item> HIDDEN_WORLD_STONE_PURPLE =
-            ITEMS.register("hidden_world_stone_purple", () -> new net.minecraft.world.item.BlockItem(
+            ITEMS.register("hidden_world_stone_purple", () -> new BlockItem(
                     ModBlocks.HIDDEN_WORLD_STONE_PURPLE.get(), new Item.Properties()));
 
     public static final RegistryObject<Item> HIDDEN_WORLD_STONE_GREEN =
-            ITEMS.register("hidden_world_stone_green", () -> new net.minecraft.world.item.BlockItem(
+            ITEMS.register("hidden_world_stone_green", () -> new BlockItem(
                     ModBlocks.HIDDEN_WORLD_STONE_GREEN.get(), new Item.Properties()));
 
     public static final RegistryObject<Item> HIDDEN_WORLD_STONE_RED =
-            ITEMS.register("hidden_world_stone_red", () -> new net.minecraft.world.item.BlockItem(
+            ITEMS.register("hidden_world_stone_red", () -> new BlockItem(
                     ModBlocks.HIDDEN_WORLD_STONE_RED.get(), new Item.Properties()));
 
     public static final RegistryObject<Item> HIDDEN_WORLD_STONE_BLUE =
-            ITEMS.register("hidden_world_stone_blue", () -> new net.minecraft.world.item.BlockItem(
+            ITEMS.register("hidden_world_stone_blue", () -> new BlockItem(
                     ModBlocks.HIDDEN_WORLD_STONE_BLUE.get(), new Item.Properties()));
 
     public static final RegistryObject<Item> HIDDEN_WORLD_PINK_STONE =
-            ITEMS.register("hidden_world_pink_stone", () -> new net.minecraft.world.item.BlockItem(
+            ITEMS.register("hidden_world_pink_stone", () -> new BlockItem(
                     ModBlocks.HIDDEN_WORLD_PINK_STONE.get(), new Item.Properties()));
 
     // ── Crystals ──────────────────────────────────────────────────────────────
 
     public static final RegistryObject<Item> BLUE_CRYSTAL_CLUSTER =
-            ITEMS.register("blue_crystal_cluster", () -> new net.minecraft.world.item.BlockItem(
+            ITEMS.register("blue_crystal_cluster", () -> new BlockItem(
                     ModBlocks.BLUE_CRYSTAL_CLUSTER.get(), new Item.Properties()));
 
     public static final RegistryObject<Item> PURPLE_CRYSTAL_CLUSTER =
-            ITEMS.register("purple_crystal_cluster", () -> new net.minecraft.world.item.BlockItem(
+            ITEMS.register("purple_crystal_cluster", () -> new BlockItem(
                     ModBlocks.PURPLE_CRYSTAL_CLUSTER.get(), new Item.Properties()));
 
     /**
@@ -127,127 +128,127 @@ public class ModItems {
      * item cannot be held or placed from an inventory.
      */
     public static final RegistryObject<Item> BLUE_CRYSTAL =
-            ITEMS.register("blue_crystal", () -> new net.minecraft.world.item.BlockItem(
+            ITEMS.register("blue_crystal", () -> new BlockItem(
                     ModBlocks.BLUE_CRYSTAL.get(), new Item.Properties()));
 
     public static final RegistryObject<Item> STAR_CRYSTAL =
-            ITEMS.register("star_crystal", () -> new net.minecraft.world.item.BlockItem(
+            ITEMS.register("star_crystal", () -> new BlockItem(
                     ModBlocks.STAR_CRYSTAL.get(), new Item.Properties()));
 
     public static final RegistryObject<Item> DARK_STAR_CRYSTAL =
-            ITEMS.register("dark_star_crystal", () -> new net.minecraft.world.item.BlockItem(
+            ITEMS.register("dark_star_crystal", () -> new BlockItem(
                     ModBlocks.DARK_STAR_CRYSTAL.get(), new Item.Properties()));
 
     // ── Pearl Stones ──────────────────────────────────────────────────────────
 
     public static final RegistryObject<Item> PEARL_COBBLESTONE =
-            ITEMS.register("pearl_cobblestone", () -> new net.minecraft.world.item.BlockItem(
+            ITEMS.register("pearl_cobblestone", () -> new BlockItem(
                     ModBlocks.PEARL_COBBLESTONE.get(), new Item.Properties()));
 
     public static final RegistryObject<Item> PINK_PEARL_COBBLESTONE =
-            ITEMS.register("pink_pearl_cobblestone", () -> new net.minecraft.world.item.BlockItem(
+            ITEMS.register("pink_pearl_cobblestone", () -> new BlockItem(
                     ModBlocks.PINK_PEARL_COBBLESTONE.get(), new Item.Properties()));
 
     // ── Colored Cobblestones ──────────────────────────────────────────────────
 
     public static final RegistryObject<Item> PINK_COBBLESTONE =
-            ITEMS.register("pink_cobblestone", () -> new net.minecraft.world.item.BlockItem(
+            ITEMS.register("pink_cobblestone", () -> new BlockItem(
                     ModBlocks.PINK_COBBLESTONE.get(), new Item.Properties()));
 
     public static final RegistryObject<Item> PURPLE_COBBLESTONE =
-            ITEMS.register("purple_cobblestone", () -> new net.minecraft.world.item.BlockItem(
+            ITEMS.register("purple_cobblestone", () -> new BlockItem(
                     ModBlocks.PURPLE_COBBLESTONE.get(), new Item.Properties()));
 
     public static final RegistryObject<Item> MAGENTA_COBBLESTONE =
-            ITEMS.register("magenta_cobblestone", () -> new net.minecraft.world.item.BlockItem(
+            ITEMS.register("magenta_cobblestone", () -> new BlockItem(
                     ModBlocks.MAGENTA_COBBLESTONE.get(), new Item.Properties()));
 
     public static final RegistryObject<Item> LIGHT_BLUE_COBBLESTONE =
-            ITEMS.register("light_blue_cobblestone", () -> new net.minecraft.world.item.BlockItem(
+            ITEMS.register("light_blue_cobblestone", () -> new BlockItem(
                     ModBlocks.LIGHT_BLUE_COBBLESTONE.get(), new Item.Properties()));
 
     public static final RegistryObject<Item> CYAN_COBBLESTONE =
-            ITEMS.register("cyan_cobblestone", () -> new net.minecraft.world.item.BlockItem(
+            ITEMS.register("cyan_cobblestone", () -> new BlockItem(
                     ModBlocks.CYAN_COBBLESTONE.get(), new Item.Properties()));
 
     public static final RegistryObject<Item> LIME_COBBLESTONE =
-            ITEMS.register("lime_cobblestone", () -> new net.minecraft.world.item.BlockItem(
+            ITEMS.register("lime_cobblestone", () -> new BlockItem(
                     ModBlocks.LIME_COBBLESTONE.get(), new Item.Properties()));
 
     public static final RegistryObject<Item> GREEN_COBBLESTONE =
-            ITEMS.register("green_cobblestone", () -> new net.minecraft.world.item.BlockItem(
+            ITEMS.register("green_cobblestone", () -> new BlockItem(
                     ModBlocks.GREEN_COBBLESTONE.get(), new Item.Properties()));
 
     public static final RegistryObject<Item> YELLOW_COBBLESTONE =
-            ITEMS.register("yellow_cobblestone", () -> new net.minecraft.world.item.BlockItem(
+            ITEMS.register("yellow_cobblestone", () -> new BlockItem(
                     ModBlocks.YELLOW_COBBLESTONE.get(), new Item.Properties()));
 
     public static final RegistryObject<Item> ORANGE_COBBLESTONE =
-            ITEMS.register("orange_cobblestone", () -> new net.minecraft.world.item.BlockItem(
+            ITEMS.register("orange_cobblestone", () -> new BlockItem(
                     ModBlocks.ORANGE_COBBLESTONE.get(), new Item.Properties()));
 
     public static final RegistryObject<Item> RED_COBBLESTONE =
-            ITEMS.register("red_cobblestone", () -> new net.minecraft.world.item.BlockItem(
+            ITEMS.register("red_cobblestone", () -> new BlockItem(
                     ModBlocks.RED_COBBLESTONE.get(), new Item.Properties()));
 
     // ── Gem Crystals ──────────────────────────────────────────────────────────
 
     public static final RegistryObject<Item> PASTEL_CRYSTAL =
-            ITEMS.register("pastel_crystal", () -> new net.minecraft.world.item.BlockItem(
+            ITEMS.register("pastel_crystal", () -> new BlockItem(
                     ModBlocks.PASTEL_CRYSTAL.get(), new Item.Properties()));
 
     public static final RegistryObject<Item> DARK_CRYSTAL =
-            ITEMS.register("dark_crystal", () -> new net.minecraft.world.item.BlockItem(
+            ITEMS.register("dark_crystal", () -> new BlockItem(
                     ModBlocks.DARK_CRYSTAL.get(), new Item.Properties()));
 
     public static final RegistryObject<Item> DEATHSONG_AMBER =
-            ITEMS.register("deathsong_amber", () -> new net.minecraft.world.item.BlockItem(
+            ITEMS.register("deathsong_amber", () -> new BlockItem(
                     ModBlocks.DEATHSONG_AMBER.get(), new Item.Properties()));
 
     // ── Glownip ───────────────────────────────────────────────────────────────
 
     public static final RegistryObject<Item> BLUE_GLOWNIP =
-            ITEMS.register("blue_glownip", () -> new net.minecraft.world.item.BlockItem(
+            ITEMS.register("blue_glownip", () -> new BlockItem(
                     ModBlocks.BLUE_GLOWNIP.get(), new Item.Properties()));
 
     public static final RegistryObject<Item> PINK_GLOWNIP =
-            ITEMS.register("pink_glownip", () -> new net.minecraft.world.item.BlockItem(
+            ITEMS.register("pink_glownip", () -> new BlockItem(
                     ModBlocks.PINK_GLOWNIP.get(), new Item.Properties()));
 
     // ── Crystal Stones ────────────────────────────────────────────────────────
 
     public static final RegistryObject<Item> PINK_CRYSTAL_STONE =
-            ITEMS.register("pink_crystal_stone", () -> new net.minecraft.world.item.BlockItem(
+            ITEMS.register("pink_crystal_stone", () -> new BlockItem(
                     ModBlocks.PINK_CRYSTAL_STONE.get(), new Item.Properties()));
 
     public static final RegistryObject<Item> PURPLE_CRYSTAL_STONE =
-            ITEMS.register("purple_crystal_stone", () -> new net.minecraft.world.item.BlockItem(
+            ITEMS.register("purple_crystal_stone", () -> new BlockItem(
                     ModBlocks.PURPLE_CRYSTAL_STONE.get(), new Item.Properties()));
 
     public static final RegistryObject<Item> GREEN_CRYSTAL_STONE =
-            ITEMS.register("green_crystal_stone", () -> new net.minecraft.world.item.BlockItem(
+            ITEMS.register("green_crystal_stone", () -> new BlockItem(
                     ModBlocks.GREEN_CRYSTAL_STONE.get(), new Item.Properties()));
 
     public static final RegistryObject<Item> CYAN_CRYSTAL_STONE =
-            ITEMS.register("cyan_crystal_stone", () -> new net.minecraft.world.item.BlockItem(
+            ITEMS.register("cyan_crystal_stone", () -> new BlockItem(
                     ModBlocks.CYAN_CRYSTAL_STONE.get(), new Item.Properties()));
 
     // ── Rare Crystals ─────────────────────────────────────────────────────────
 
     public static final RegistryObject<Item> SUNSET_CRYSTAL =
-            ITEMS.register("sunset_crystal", () -> new net.minecraft.world.item.BlockItem(
+            ITEMS.register("sunset_crystal", () -> new BlockItem(
                     ModBlocks.SUNSET_CRYSTAL.get(), new Item.Properties()));
 
     public static final RegistryObject<Item> HEART_CRYSTAL =
-            ITEMS.register("heart_crystal", () -> new net.minecraft.world.item.BlockItem(
+            ITEMS.register("heart_crystal", () -> new BlockItem(
                     ModBlocks.HEART_CRYSTAL.get(), new Item.Properties()));
 
     public static final RegistryObject<Item> OMBRE_CRYSTAL =
-            ITEMS.register("ombre_crystal", () -> new net.minecraft.world.item.BlockItem(
+            ITEMS.register("ombre_crystal", () -> new BlockItem(
                     ModBlocks.OMBRE_CRYSTAL.get(), new Item.Properties()));
 
     public static final RegistryObject<Item> AURORA_CRYSTAL =
-            ITEMS.register("aurora_crystal", () -> new net.minecraft.world.item.BlockItem(
+            ITEMS.register("aurora_crystal", () -> new BlockItem(
                     ModBlocks.AURORA_CRYSTAL.get(), new Item.Properties()));
 
     // ── Book of Dragons ───────────────────────────────────────────────────────
